@@ -1,0 +1,28 @@
+package com.ui.core.protocol.header.message;
+
+import com.ui.core.annotation.ImmutableStyle;
+import com.ui.core.protocol.header.HeaderType;
+import com.ui.core.protocol.header.Header;
+
+import org.immutables.value.Value;
+
+@Value.Immutable
+@ImmutableStyle
+public abstract class RequestHeader implements Header {
+    /**
+     * Mandatory: build() throws while action is unset.
+     */
+    public abstract String action();
+
+    /**
+     * Derived, so builders take no type; it is computed once at construction.
+     */
+    @Override
+    @Value.Derived
+    public HeaderType type() {
+        return HeaderType.REQUEST;
+    }
+
+    public interface Builder extends Header.HeaderBuilder {
+    }
+}

@@ -1,0 +1,24 @@
+package com.ui.messaging.new_.super_.command;
+
+import com.ui.messaging.protocol.header.Header;
+import com.ui.messaging.protocol.header.HeaderType;
+import com.ui.messaging.style.ImmutableStyle;
+
+@ImmutableStyle
+@org.immutables.value.Value.Immutable
+public abstract class CommandRequest implements Header {
+
+    /**
+     * Type is fixed here, not settable; it also counts in value equality and hashing.
+     */
+    @org.immutables.value.Value.Derived
+    @Override
+    public HeaderType type() {
+        return HeaderType.COMMAND_REQUEST;
+    }
+
+    public interface CommandRequestView extends Header.HeaderBuilder {
+    }
+
+
+}

@@ -1,0 +1,25 @@
+package com.ui.messaging.new_.super_.command;
+
+import com.ui.messaging.protocol.header.Header;
+import com.ui.messaging.protocol.header.HeaderType;
+import com.ui.messaging.style.ImmutableStyle;
+
+@ImmutableStyle
+@org.immutables.value.Value.Immutable
+public abstract class CommandResponse implements Header {
+
+    /**
+     * Required: build() fails until setExitCode is called, even though the field defaults to zero.
+     */
+    public abstract long getExitCode();
+
+    @org.immutables.value.Value.Derived
+    @Override
+    public HeaderType type() {
+        return HeaderType.COMMAND_RESPONSE;
+    }
+
+    public interface CommandResponseView extends Header.HeaderBuilder {
+    }
+
+}

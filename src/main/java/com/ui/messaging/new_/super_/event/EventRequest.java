@@ -1,0 +1,25 @@
+package com.ui.messaging.new_.super_.event;
+
+import com.ui.messaging.protocol.header.Header;
+import com.ui.messaging.protocol.header.HeaderType;
+import com.ui.messaging.style.ImmutableStyle;
+
+/**
+ * Values carry id and timestamp from Header plus a name; build() rejects a null name.
+ */
+@ImmutableStyle
+@org.immutables.value.Value.Immutable
+public abstract class EventRequest implements Header {
+
+    public abstract String getName();
+
+    @org.immutables.value.Value.Derived
+    @Override
+    public HeaderType type() {
+        return HeaderType.EVENT;
+    }
+
+    public interface EventRequestView extends Header.HeaderBuilder {
+    }
+
+}

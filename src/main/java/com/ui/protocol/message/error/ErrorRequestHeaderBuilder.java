@@ -1,0 +1,237 @@
+package com.ui.protocol.message.error;
+
+import com.ui.protocol.message.Header;
+import com.ui.protocol.message.HeaderType;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import org.immutables.value.Generated;
+
+@Generated(from = "ErrorRequestHeader", generator = "Immutables")
+public final class ErrorRequestHeaderBuilder
+    implements ErrorRequestHeader.ErrorRequestHeaderBuilderApi {
+  private static final long ID_INIT_BIT = 0x1L;
+  private static final long TIMESTAMP_INIT_BIT = 0x2L;
+  private static final long ERROR_INIT_BIT = 0x4L;
+  private static final long ERROR_CODE_INIT_BIT = 0x8L;
+  private long initBits = 0xfL;
+
+  private String id;
+  private long timestamp;
+  private String error;
+  private ErrorCode errorCode;
+
+  /**
+   * Fill a builder with attribute values from the provided {@code ErrorRequestHeader} instance.
+   * @param instance The instance from which to copy values
+   * @return {@code this} builder for use in a chained invocation
+   */
+  public final ErrorRequestHeaderBuilder from(ErrorRequestHeader instance) {
+    Objects.requireNonNull(instance, "instance");
+    from((Object) instance);
+    return this;
+  }
+
+  /**
+   * Fill a builder with attribute values from the provided {@code Header} instance.
+   * @param instance The instance from which to copy values
+   * @return {@code this} builder for use in a chained invocation
+   */
+  public final ErrorRequestHeaderBuilder from(Header instance) {
+    Objects.requireNonNull(instance, "instance");
+    from((Object) instance);
+    return this;
+  }
+
+  private void from(Object object) {
+    if (object instanceof ErrorRequestHeader) {
+      ErrorRequestHeader instance = (ErrorRequestHeader) object;
+      putError(instance.error());
+      errorCode(instance.errorCode());
+    }
+    if (object instanceof Header) {
+      Header instance = (Header) object;
+      withId(instance.id());
+      withTimestamp(instance.timestamp());
+    }
+  }
+
+  /**
+   * Initializes the value for the {@link ErrorRequestHeader#id() id} attribute.
+   * @param id The value for id 
+   * @return {@code this} builder for use in a chained invocation
+   */
+  @Override
+  public final ErrorRequestHeaderBuilder withId(String id) {
+    this.id = Objects.requireNonNull(id, "id");
+    initBits &= ~ID_INIT_BIT;
+    return this;
+  }
+
+  /**
+   * Initializes the value for the {@link ErrorRequestHeader#timestamp() timestamp} attribute.
+   * @param timestamp The value for timestamp 
+   * @return {@code this} builder for use in a chained invocation
+   */
+  @Override
+  public final ErrorRequestHeaderBuilder withTimestamp(long timestamp) {
+    this.timestamp = timestamp;
+    initBits &= ~TIMESTAMP_INIT_BIT;
+    return this;
+  }
+
+  /**
+   * Initializes the value for the {@link ErrorRequestHeader#error() error} attribute.
+   * @param error The value for error 
+   * @return {@code this} builder for use in a chained invocation
+   */
+  public final ErrorRequestHeaderBuilder putError(String error) {
+    this.error = Objects.requireNonNull(error, "error");
+    initBits &= ~ERROR_INIT_BIT;
+    return this;
+  }
+
+  /**
+   * Initializes the value for the {@link ErrorRequestHeader#errorCode() errorCode} attribute.
+   * @param errorCode The value for errorCode 
+   * @return {@code this} builder for use in a chained invocation
+   */
+  public final ErrorRequestHeaderBuilder errorCode(ErrorCode errorCode) {
+    this.errorCode = Objects.requireNonNull(errorCode, "errorCode");
+    initBits &= ~ERROR_CODE_INIT_BIT;
+    return this;
+  }
+
+  /**
+   * Builds a new {@link ErrorRequestHeader ErrorRequestHeader}.
+   * @return An immutable instance of ErrorRequestHeader
+   * @throws java.lang.IllegalStateException if any required attributes are missing
+   */
+  @Override
+  public ErrorRequestHeader build() {
+    if (initBits != 0) {
+      throw new IllegalStateException(formatRequiredAttributesMessage());
+    }
+    return new ErrorRequestHeaderImpl(this);
+  }
+
+  private String formatRequiredAttributesMessage() {
+    List<String> attributes = new ArrayList<>();
+    if ((initBits & ID_INIT_BIT) != 0) attributes.add("id");
+    if ((initBits & TIMESTAMP_INIT_BIT) != 0) attributes.add("timestamp");
+    if ((initBits & ERROR_INIT_BIT) != 0) attributes.add("error");
+    if ((initBits & ERROR_CODE_INIT_BIT) != 0) attributes.add("errorCode");
+    return "Cannot build ErrorRequestHeader, some of required attributes are not set " + attributes;
+  }
+
+  /**
+   * Immutable implementation of {@link ErrorRequestHeader}.
+   */
+  @Generated(from = "ErrorRequestHeader", generator = "Immutables")
+  private static final class ErrorRequestHeaderImpl extends ErrorRequestHeader {
+    private final String id;
+    private final long timestamp;
+    private final String error;
+    private final ErrorCode errorCode;
+    private final transient HeaderType type;
+
+    private ErrorRequestHeaderImpl(ErrorRequestHeaderBuilder builder) {
+      this.id = builder.id;
+      this.timestamp = builder.timestamp;
+      this.error = builder.error;
+      this.errorCode = builder.errorCode;
+      this.type = Objects.requireNonNull(super.type(), "type");
+    }
+
+    /**
+     * @return The value of the {@code id} attribute
+     */
+    @Override
+    public String id() {
+      return id;
+    }
+
+    /**
+     * @return The value of the {@code timestamp} attribute
+     */
+    @Override
+    public long timestamp() {
+      return timestamp;
+    }
+
+    /**
+     * @return The value of the {@code error} attribute
+     */
+    @Override
+    public String error() {
+      return error;
+    }
+
+    /**
+     * @return The value of the {@code errorCode} attribute
+     */
+    @Override
+    public ErrorCode errorCode() {
+      return errorCode;
+    }
+
+    /**
+     * @return The computed-at-construction value of the {@code type} attribute
+     */
+    @Override
+    public HeaderType type() {
+      return type;
+    }
+
+    /**
+     * This instance is equal to all instances of {@code ErrorRequestHeaderImpl} that have equal attribute values.
+     * @return {@code true} if {@code this} is equal to {@code another} instance
+     */
+    @Override
+    public boolean equals(Object another) {
+      if (this == another) return true;
+      return another instanceof ErrorRequestHeaderImpl
+          && equalTo(0, (ErrorRequestHeaderImpl) another);
+    }
+
+    private boolean equalTo(int synthetic, ErrorRequestHeaderImpl another) {
+      return id.equals(another.id)
+          && timestamp == another.timestamp
+          && error.equals(another.error)
+          && errorCode.equals(another.errorCode)
+          && type.equals(another.type);
+    }
+
+    /**
+     * Computes a hash code from attributes: {@code id}, {@code timestamp}, {@code error}, {@code errorCode}, {@code type}.
+     * @return hashCode value
+     */
+    @Override
+    public int hashCode() {
+      int h = 5381;
+      h += (h << 5) + id.hashCode();
+      h += (h << 5) + Long.hashCode(timestamp);
+      h += (h << 5) + error.hashCode();
+      h += (h << 5) + errorCode.hashCode();
+      h += (h << 5) + type.hashCode();
+      return h;
+    }
+
+    /**
+     * Prints the immutable value {@code ErrorRequestHeader} with attribute values.
+     * @return A string representation of the value
+     */
+    @Override
+    public String toString() {
+      return "ErrorRequestHeader{"
+          + "id=" + id
+          + ", timestamp=" + timestamp
+          + ", error=" + error
+          + ", errorCode=" + errorCode
+          + ", type=" + type
+          + "}";
+    }
+  }
+}
