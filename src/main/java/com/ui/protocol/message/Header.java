@@ -18,14 +18,14 @@ public interface Header {
      *
      * @param id the id of the header
      */
-    HeaderBuilder withId(final String id);
+    HeaderBuilder setId(final String id);
 
     /**
      * Sets the timestamp of the header.
      *
      * @param timestamp the timestamp of the header
      */
-    HeaderBuilder withTimestamp(final long timestamp);
+    HeaderBuilder setTimestamp(final long timestamp);
 
     Header build();
   }

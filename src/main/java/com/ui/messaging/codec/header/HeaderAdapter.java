@@ -1,7 +1,7 @@
 package com.ui.messaging.codec.header;
 
 import com.eclipsesource.json.JsonObject;
-import com.ui.messaging.model.header.Header;
+import com.ui.protocol.message.Header;
 
 /**
  * Subclasses add their own fields to the id, type and timestamp handled here.

@@ -9,8 +9,8 @@ import com.ui.C.String.new_.level.LevelMetaAdapter;
 import com.ui.C.String.new_.name.NameAdapter;
 import com.ui.messaging.codec.header.rpc.RequestAdapter;
 import com.ui.messaging.codec.header.rpc.ResponseAdapter;
-import com.ui.messaging.model.header.Header;
-import com.ui.messaging.model.header.HeaderType;
+import com.ui.protocol.message.Header;
+import com.ui.protocol.message.HeaderType;
 
 import java.util.EnumMap;
 import java.util.Map;

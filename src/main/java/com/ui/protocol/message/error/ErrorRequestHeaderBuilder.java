@@ -53,8 +53,8 @@ public final class ErrorRequestHeaderBuilder
     }
     if (object instanceof Header) {
       Header instance = (Header) object;
-      withId(instance.id());
-      withTimestamp(instance.timestamp());
+      setId(instance.id());
+      setTimestamp(instance.timestamp());
     }
   }
 
@@ -64,7 +64,7 @@ public final class ErrorRequestHeaderBuilder
    * @return {@code this} builder for use in a chained invocation
    */
   @Override
-  public final ErrorRequestHeaderBuilder withId(String id) {
+  public final ErrorRequestHeaderBuilder setId(String id) {
     this.id = Objects.requireNonNull(id, "id");
     initBits &= ~ID_INIT_BIT;
     return this;
@@ -76,7 +76,7 @@ public final class ErrorRequestHeaderBuilder
    * @return {@code this} builder for use in a chained invocation
    */
   @Override
-  public final ErrorRequestHeaderBuilder withTimestamp(long timestamp) {
+  public final ErrorRequestHeaderBuilder setTimestamp(long timestamp) {
     this.timestamp = timestamp;
     initBits &= ~TIMESTAMP_INIT_BIT;
     return this;

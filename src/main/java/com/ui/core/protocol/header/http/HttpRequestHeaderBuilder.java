@@ -1,7 +1,7 @@
 package com.ui.core.protocol.header.http;
 
-import com.ui.core.protocol.header.Header;
-import com.ui.core.protocol.header.HeaderType;
+import com.ui.protocol.message.Header;
+import com.ui.protocol.message.HeaderType;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,7 +20,7 @@ import org.immutables.value.Generated;
 @Generated(from = "HttpRequestHeader", generator = "Immutables")
 @SuppressWarnings({"all"})
 public final class HttpRequestHeaderBuilder
-    implements HttpRequestHeader.Builder {
+    implements HttpRequestHeader.HttpRequestHeaderBuilderApi {
   private static final long ID_BIT = 0x1L;
   private static final long TIMESTAMP_BIT = 0x2L;
   private static final long METHOD_BIT = 0x4L;

@@ -14,7 +14,7 @@ import org.immutables.value.Generated;
 
 @Generated(from = "HttpResponseHeader", generator = "Immutables")
 public final class HttpResponseHeaderBuilder
-    implements HttpResponseHeader.HttpResponseHeaderBuilderApi {
+    implements HttpResponseHeader.Builder {
   private static final long ID_INIT_BIT = 0x1L;
   private static final long TIMESTAMP_INIT_BIT = 0x2L;
   private static final long STATUS_CODE_INIT_BIT = 0x4L;
@@ -52,8 +52,8 @@ public final class HttpResponseHeaderBuilder
   private void from(Object object) {
     if (object instanceof Header) {
       Header instance = (Header) object;
-      withId(instance.id());
-      withTimestamp(instance.timestamp());
+      setId(instance.id());
+      setTimestamp(instance.timestamp());
     }
     if (object instanceof HttpResponseHeader) {
       HttpResponseHeader instance = (HttpResponseHeader) object;
@@ -68,7 +68,7 @@ public final class HttpResponseHeaderBuilder
    * @return {@code this} builder for use in a chained invocation
    */
   @Override
-  public final HttpResponseHeaderBuilder withId(String id) {
+  public final HttpResponseHeaderBuilder setId(String id) {
     this.id = Objects.requireNonNull(id, "id");
     initBits &= ~ID_INIT_BIT;
     return this;
@@ -80,7 +80,7 @@ public final class HttpResponseHeaderBuilder
    * @return {@code this} builder for use in a chained invocation
    */
   @Override
-  public final HttpResponseHeaderBuilder withTimestamp(long timestamp) {
+  public final HttpResponseHeaderBuilder setTimestamp(long timestamp) {
     this.timestamp = timestamp;
     initBits &= ~TIMESTAMP_INIT_BIT;
     return this;

@@ -1,8 +1,8 @@
 package com.ui.core.protocol.header.message;
 
 import com.ui.core.annotation.ImmutableStyle;
-import com.ui.core.protocol.header.HeaderType;
-import com.ui.core.protocol.header.Header;
+import com.ui.protocol.message.HeaderType;
+import com.ui.protocol.message.Header;
 
 import org.immutables.value.Value;
 

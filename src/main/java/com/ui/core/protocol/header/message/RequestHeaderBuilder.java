@@ -1,7 +1,7 @@
 package com.ui.core.protocol.header.message;
 
-import com.ui.core.protocol.header.HeaderType;
-import com.ui.core.protocol.header.Header;
+import com.ui.protocol.message.HeaderType;
+import com.ui.protocol.message.Header;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.ui.core.protocol.header.message;
 
-import com.ui.core.protocol.header.HeaderType;
-import com.ui.core.protocol.header.Header;
+import com.ui.protocol.message.HeaderType;
+import com.ui.protocol.message.Header;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import org.immutables.value.Generated;
 @Generated(from = "ResponseHeader", generator = "Immutables")
 @SuppressWarnings({"all"})
 public final class ResponseHeaderBuilder
-    implements ResponseHeader.ResponseHeaderBuilder {
+    implements ResponseHeader.Builder {
   private static final long ID_BIT = 0x1L;
   private static final long TIMESTAMP_BIT = 0x2L;
   private static final long ERROR_BIT = 0x4L;

@@ -2,7 +2,7 @@ package com.ui.messaging.codec.header.command;
 
 import com.eclipsesource.json.JsonObject;
 import com.ui.messaging.codec.header.HeaderAdapter;
-import com.ui.messaging.model.header.command.CommandResponse;
+import com.ui.messaging.new_.super_.command.CommandResponse;
 import com.ui.messaging.new_.super_.command.CommandResponseHeaderBuilder;
 
 /**

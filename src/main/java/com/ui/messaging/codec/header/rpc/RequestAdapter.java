@@ -16,7 +16,7 @@ public class RequestAdapter
     @Override
     public JsonObject toJson(RequestHeader header) {
         return baseToJson(header)
-                   .add(ACTION_KEY, header.getAction());
+                   .add(ACTION_KEY, header.action());
     }
     
     @Override

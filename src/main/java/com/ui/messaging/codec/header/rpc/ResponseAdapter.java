@@ -2,7 +2,7 @@ package com.ui.messaging.codec.header.rpc;
 
 import com.eclipsesource.json.JsonObject;
 import com.ui.messaging.codec.header.HeaderAdapter;
-import com.ui.messaging.model.header.rpc.ResponseHeader;
+import com.ui.core.protocol.header.message.ResponseHeader;
 import com.ui.core.protocol.header.message.ResponseHeaderBuilder;
 
 public class ResponseAdapter extends HeaderAdapter<ResponseHeader, ResponseHeaderBuilder> {

@@ -1,7 +1,7 @@
 package com.ui.messaging.new_.super_.command;
 
-import com.ui.messaging.protocol.header.Header;
-import com.ui.messaging.protocol.header.HeaderType;
+import com.ui.protocol.message.Header;
+import com.ui.protocol.message.HeaderType;
 
 import java.util.ArrayList;
 import java.util.List;

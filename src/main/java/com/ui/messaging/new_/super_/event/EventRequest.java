@@ -1,8 +1,8 @@
 package com.ui.messaging.new_.super_.event;
 
-import com.ui.messaging.protocol.header.Header;
-import com.ui.messaging.protocol.header.HeaderType;
-import com.ui.messaging.style.ImmutableStyle;
+import com.ui.protocol.message.Header;
+import com.ui.protocol.message.HeaderType;
+import com.ui.core.annotation.ImmutableStyle;
 
 /**
  * Values carry id and timestamp from Header plus a name; build() rejects a null name.
