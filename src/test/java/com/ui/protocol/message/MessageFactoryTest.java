@@ -67,6 +67,17 @@ class MessageFactoryTest {
     }
 
     @Test
+    void fromCopiesAHeaderIntoAnEqualOne() {
+        List<Header> headers = SampleHeaders.all();
+        ResponseHeader response = (ResponseHeader) headers.get(1);
+        assertEquals(response, MessageFactory.newCommandRequestBuilder().from(response).build());
+        HttpRequestHeader request = (HttpRequestHeader) headers.get(2);
+        assertEquals(request, MessageFactory.newHttpBuilder().from(request).build());
+        HttpResponseHeader http = (HttpResponseHeader) headers.get(3);
+        assertEquals(http, MessageFactory.newHttpResponseBuilder().from(http).build());
+    }
+
+    @Test
     void wrapsHeaderAndPayloadIntoMessages() {
         Header header = SampleHeaders.all().get(0);
         byte[] bytes = {1, 2};
