@@ -14,8 +14,8 @@ import com.ui.core.protocol.header.http.HttpResponseHeader;
 import com.ui.core.protocol.header.log.LogHeader;
 import com.ui.core.protocol.header.message.RequestHeader;
 import com.ui.core.protocol.header.message.ResponseHeader;
-import com.ui.messaging.new_.super_.command.CommandResponse;
-import com.ui.messaging.new_.super_.event.EventRequest;
+import com.ui.messaging.model.header.command.CommandResponse;
+import com.ui.messaging.model.header.event.EventRequest;
 import com.ui.protocol.message.error.ErrorCode;
 import com.ui.protocol.message.error.ErrorRequestHeader;
 

@@ -2,8 +2,8 @@ package com.ui.C.String.new_.name;
 
 import com.eclipsesource.json.JsonObject;
 import com.ui.messaging.codec.header.HeaderAdapter;
-import com.ui.messaging.new_.super_.event.EventRequest;
-import com.ui.messaging.new_.super_.event.EventRequestHeaderBuilder;
+import com.ui.messaging.model.header.event.EventRequest;
+import com.ui.messaging.model.header.event.EventRequestHeaderBuilder;
 
 /**
  * Adds the event name to the base header fields.

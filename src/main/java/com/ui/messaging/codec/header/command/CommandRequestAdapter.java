@@ -2,8 +2,8 @@ package com.ui.messaging.codec.header.command;
 
 import com.eclipsesource.json.JsonObject;
 import com.ui.messaging.codec.header.HeaderAdapter;
-import com.ui.messaging.new_.super_.command.CommandRequest;
-import com.ui.messaging.new_.super_.command.CommandRequestHeaderBuilder;
+import com.ui.messaging.model.header.command.CommandRequest;
+import com.ui.messaging.model.header.command.CommandRequestHeaderBuilder;
 
 /**
  * Command requests carry no fields beyond id, type and timestamp, so both directions use only the

@@ -2,8 +2,8 @@ package com.ui.messaging.codec.header.command;
 
 import com.eclipsesource.json.JsonObject;
 import com.ui.messaging.codec.header.HeaderAdapter;
-import com.ui.messaging.new_.super_.command.CommandResponse;
-import com.ui.messaging.new_.super_.command.CommandResponseHeaderBuilder;
+import com.ui.messaging.model.header.command.CommandResponse;
+import com.ui.messaging.model.header.command.CommandResponseHeaderBuilder;
 
 /**
  * Adds exitCode to the base header fields.

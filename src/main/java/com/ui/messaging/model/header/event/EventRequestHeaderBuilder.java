@@ -1,4 +1,4 @@
-package com.ui.messaging.new_.super_.command;
+package com.ui.messaging.model.header.event;
 
 import com.ui.protocol.message.Header;
 import com.ui.protocol.message.HeaderType;
@@ -10,37 +10,37 @@ import java.util.Objects;
 import org.immutables.value.Generated;
 
 @Generated(
-        from = "CommandResponseHeader",
+        from = "EventRequestHeader",
         generator = "Immutables")
-public final class CommandResponseHeaderBuilder implements CommandResponse.CommandResponseView {
+public final class EventRequestHeaderBuilder implements EventRequest.EventRequestView {
     private static final long ID_FLAG = 0X1L;
     private static final long TIMESTAMP_FLAG = 0X2L;
-    private static final long EXIT_CODE_FLAG = 0X4L;
+    private static final long NAME_FLAG = 0X4L;
     // One bit per required attribute that has not been set yet
     private long missingBits = 0X7L;
     private String id;
     private long timestamp;
-    private long exitCode;
+    private String name;
 
-    public CommandResponseHeaderBuilder() {
+    public EventRequestHeaderBuilder() {
     }
 
-    public final CommandResponseHeaderBuilder from(CommandResponse instance) {
+    public final EventRequestHeaderBuilder from(EventRequest instance) {
         Objects.requireNonNull(instance, "instance");
         copyFrom((short) 0, instance);
         return this;
     }
 
-    public final CommandResponseHeaderBuilder fromHeader(Header instance) {
+    public final EventRequestHeaderBuilder fromHeader(Header instance) {
         Objects.requireNonNull(instance, "instance");
         copyFrom((short) 0, instance);
         return this;
     }
 
     private void copyFrom(short _unused, Object object) {
-        if (object instanceof CommandResponse) {
-            CommandResponse instance = (CommandResponse) object;
-            setExitCode(instance.getExitCode());
+        if (object instanceof EventRequest) {
+            EventRequest instance = (EventRequest) object;
+            setName(instance.getName());
         }
         if (object instanceof Header) {
             Header instance = (Header) object;
@@ -50,31 +50,31 @@ public final class CommandResponseHeaderBuilder implements CommandResponse.Comma
     }
 
     @Override
-    public final CommandResponseHeaderBuilder setId(String id) {
+    public final EventRequestHeaderBuilder setId(String id) {
         this.id = Objects.requireNonNull(id, "id");
         missingBits &= ~ID_FLAG;
         return this;
     }
 
     @Override
-    public final CommandResponseHeaderBuilder setTimestamp(long timestamp) {
+    public final EventRequestHeaderBuilder setTimestamp(long timestamp) {
         this.timestamp = timestamp;
         missingBits &= ~TIMESTAMP_FLAG;
         return this;
     }
 
-    public final CommandResponseHeaderBuilder setExitCode(long exitCode) {
-        this.exitCode = exitCode;
-        missingBits &= ~EXIT_CODE_FLAG;
+    public final EventRequestHeaderBuilder setName(String name) {
+        this.name = Objects.requireNonNull(name, "name");
+        missingBits &= ~NAME_FLAG;
         return this;
     }
 
     @Override
-    public CommandResponse build() {
+    public EventRequest build() {
         if (missingBits != 0) {
             throw new IllegalStateException(missingAttributes());
         }
-        return new CommandResponseHeaderValue(this);
+        return new EventRequestHeaderValue(this);
     }
 
     private String missingAttributes() {
@@ -85,26 +85,26 @@ public final class CommandResponseHeaderBuilder implements CommandResponse.Comma
         if ((missingBits & TIMESTAMP_FLAG) != 0) {
             attributes.add("timestamp");
         }
-        if ((missingBits & EXIT_CODE_FLAG) != 0) {
-            attributes.add("exitCode");
+        if ((missingBits & NAME_FLAG) != 0) {
+            attributes.add("name");
         }
-        return "Cannot build CommandResponseHeader, some of required attributes are not set " + attributes;
+        return "Cannot build EventRequestHeader, some of required attributes are not set " + attributes;
     }
 
     @Generated(
-            from = "CommandResponseHeader",
+            from = "EventRequestHeader",
             generator = "Immutables")
-    private static final class CommandResponseHeaderValue extends CommandResponse {
+    private static final class EventRequestHeaderValue extends EventRequest {
         private final String id;
         private final long timestamp;
-        private final long exitCode;
-        private final transient HeaderType responseType;
+        private final String name;
+        private final transient HeaderType type;
 
-        private CommandResponseHeaderValue(CommandResponseHeaderBuilder builder) {
+        private EventRequestHeaderValue(EventRequestHeaderBuilder builder) {
             this.id = builder.id;
             this.timestamp = builder.timestamp;
-            this.exitCode = builder.exitCode;
-            this.responseType = Objects.requireNonNull(super.type(), "type");
+            this.name = builder.name;
+            this.type = Objects.requireNonNull(super.type(), "type");
         }
 
         @Override
@@ -118,27 +118,27 @@ public final class CommandResponseHeaderBuilder implements CommandResponse.Comma
         }
 
         @Override
-        public long getExitCode() {
-            return exitCode;
+        public String getName() {
+            return name;
         }
 
         @Override
         public HeaderType type() {
-            return responseType;
+            return type;
         }
 
         @Override
         public boolean equals(Object another) {
             if (this == another) return true;
-            return another instanceof CommandResponseHeaderValue
-                    && equalTo(0, (CommandResponseHeaderValue) another);
+            return another instanceof EventRequestHeaderValue
+                    && equalTo(0, (EventRequestHeaderValue) another);
         }
 
-        private boolean equalTo(int synthetic, CommandResponseHeaderValue another) {
+        private boolean equalTo(int synthetic, EventRequestHeaderValue another) {
             return id.equals(another.id)
                     && timestamp == another.timestamp
-                    && exitCode == another.exitCode
-                    && responseType.equals(another.responseType);
+                    && name.equals(another.name)
+                    && type.equals(another.type);
         }
 
         @Override
@@ -146,18 +146,18 @@ public final class CommandResponseHeaderBuilder implements CommandResponse.Comma
             int h = 5381;
             h += (h << 5) + id.hashCode();
             h += (h << 5) + Long.hashCode(timestamp);
-            h += (h << 5) + Long.hashCode(exitCode);
-            h += (h << 5) + responseType.hashCode();
+            h += (h << 5) + name.hashCode();
+            h += (h << 5) + type.hashCode();
             return h;
         }
 
         @Override
         public String toString() {
-            return "CommandResponseHeader{"
+            return "EventRequestHeader{"
                     + "id=" + id
                     + ", timestamp=" + timestamp
-                    + ", exitCode=" + exitCode
-                    + ", type=" + responseType
+                    + ", name=" + name
+                    + ", type=" + type
                     + "}";
         }
     }

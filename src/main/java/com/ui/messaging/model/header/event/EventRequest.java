@@ -1,4 +1,4 @@
-package com.ui.messaging.new_.super_.event;
+package com.ui.messaging.model.header.event;
 
 import com.ui.protocol.message.Header;
 import com.ui.protocol.message.HeaderType;

@@ -1,4 +1,4 @@
-package com.ui.messaging.new_.super_.command;
+package com.ui.messaging.model.header.command;
 
 import com.ui.protocol.message.Header;
 import com.ui.protocol.message.HeaderType;

@@ -1,4 +1,4 @@
-package com.ui.messaging.new_.super_.event;
+package com.ui.messaging.model.header.command;
 
 import com.ui.protocol.message.Header;
 import com.ui.protocol.message.HeaderType;
@@ -10,38 +10,32 @@ import java.util.Objects;
 import org.immutables.value.Generated;
 
 @Generated(
-        from = "EventRequestHeader",
+        from = "CommandRequestHeader",
         generator = "Immutables")
-public final class EventRequestHeaderBuilder implements EventRequest.EventRequestView {
+public final class CommandRequestHeaderBuilder implements CommandRequest.CommandRequestView {
     private static final long ID_FLAG = 0X1L;
     private static final long TIMESTAMP_FLAG = 0X2L;
-    private static final long NAME_FLAG = 0X4L;
     // One bit per required attribute that has not been set yet
-    private long missingBits = 0X7L;
+    private long missingBits = 0x3L;
     private String id;
     private long timestamp;
-    private String name;
 
-    public EventRequestHeaderBuilder() {
+    public CommandRequestHeaderBuilder() {
     }
 
-    public final EventRequestHeaderBuilder from(EventRequest instance) {
+    public final CommandRequestHeaderBuilder fromHeader(Header instance) {
         Objects.requireNonNull(instance, "instance");
         copyFrom((short) 0, instance);
         return this;
     }
 
-    public final EventRequestHeaderBuilder fromHeader(Header instance) {
+    public final CommandRequestHeaderBuilder from(CommandRequest instance) {
         Objects.requireNonNull(instance, "instance");
         copyFrom((short) 0, instance);
         return this;
     }
 
     private void copyFrom(short _unused, Object object) {
-        if (object instanceof EventRequest) {
-            EventRequest instance = (EventRequest) object;
-            setName(instance.getName());
-        }
         if (object instanceof Header) {
             Header instance = (Header) object;
             setId(instance.id());
@@ -50,31 +44,25 @@ public final class EventRequestHeaderBuilder implements EventRequest.EventReques
     }
 
     @Override
-    public final EventRequestHeaderBuilder setId(String id) {
+    public final CommandRequestHeaderBuilder setId(String id) {
         this.id = Objects.requireNonNull(id, "id");
         missingBits &= ~ID_FLAG;
         return this;
     }
 
     @Override
-    public final EventRequestHeaderBuilder setTimestamp(long timestamp) {
+    public final CommandRequestHeaderBuilder setTimestamp(long timestamp) {
         this.timestamp = timestamp;
         missingBits &= ~TIMESTAMP_FLAG;
         return this;
     }
 
-    public final EventRequestHeaderBuilder setName(String name) {
-        this.name = Objects.requireNonNull(name, "name");
-        missingBits &= ~NAME_FLAG;
-        return this;
-    }
-
     @Override
-    public EventRequest build() {
+    public CommandRequest build() {
         if (missingBits != 0) {
             throw new IllegalStateException(missingAttributes());
         }
-        return new EventRequestHeaderValue(this);
+        return new CommandRequestHeaderValue(this);
     }
 
     private String missingAttributes() {
@@ -85,26 +73,21 @@ public final class EventRequestHeaderBuilder implements EventRequest.EventReques
         if ((missingBits & TIMESTAMP_FLAG) != 0) {
             attributes.add("timestamp");
         }
-        if ((missingBits & NAME_FLAG) != 0) {
-            attributes.add("name");
-        }
-        return "Cannot build EventRequestHeader, some of required attributes are not set " + attributes;
+        return "Cannot build CommandRequestHeader, some of required attributes are not set " + attributes;
     }
 
     @Generated(
-            from = "EventRequestHeader",
+            from = "CommandRequestHeader",
             generator = "Immutables")
-    private static final class EventRequestHeaderValue extends EventRequest {
+    private static final class CommandRequestHeaderValue extends CommandRequest {
         private final String id;
         private final long timestamp;
-        private final String name;
-        private final transient HeaderType type;
+        private final transient HeaderType commandType;
 
-        private EventRequestHeaderValue(EventRequestHeaderBuilder builder) {
+        private CommandRequestHeaderValue(CommandRequestHeaderBuilder builder) {
             this.id = builder.id;
             this.timestamp = builder.timestamp;
-            this.name = builder.name;
-            this.type = Objects.requireNonNull(super.type(), "type");
+            this.commandType = Objects.requireNonNull(super.type(), "type");
         }
 
         @Override
@@ -118,27 +101,21 @@ public final class EventRequestHeaderBuilder implements EventRequest.EventReques
         }
 
         @Override
-        public String getName() {
-            return name;
-        }
-
-        @Override
         public HeaderType type() {
-            return type;
+            return commandType;
         }
 
         @Override
         public boolean equals(Object another) {
             if (this == another) return true;
-            return another instanceof EventRequestHeaderValue
-                    && equalTo(0, (EventRequestHeaderValue) another);
+            return another instanceof CommandRequestHeaderValue
+                    && equalTo(0, (CommandRequestHeaderValue) another);
         }
 
-        private boolean equalTo(int synthetic, EventRequestHeaderValue another) {
+        private boolean equalTo(int synthetic, CommandRequestHeaderValue another) {
             return id.equals(another.id)
                     && timestamp == another.timestamp
-                    && name.equals(another.name)
-                    && type.equals(another.type);
+                    && commandType.equals(another.commandType);
         }
 
         @Override
@@ -146,18 +123,16 @@ public final class EventRequestHeaderBuilder implements EventRequest.EventReques
             int h = 5381;
             h += (h << 5) + id.hashCode();
             h += (h << 5) + Long.hashCode(timestamp);
-            h += (h << 5) + name.hashCode();
-            h += (h << 5) + type.hashCode();
+            h += (h << 5) + commandType.hashCode();
             return h;
         }
 
         @Override
         public String toString() {
-            return "EventRequestHeader{"
+            return "CommandRequestHeader{"
                     + "id=" + id
                     + ", timestamp=" + timestamp
-                    + ", name=" + name
-                    + ", type=" + type
+                    + ", type=" + commandType
                     + "}";
         }
     }

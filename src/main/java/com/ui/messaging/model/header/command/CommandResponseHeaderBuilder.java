@@ -1,4 +1,4 @@
-package com.ui.messaging.new_.super_.command;
+package com.ui.messaging.model.header.command;
 
 import com.ui.protocol.message.Header;
 import com.ui.protocol.message.HeaderType;
@@ -10,32 +10,38 @@ import java.util.Objects;
 import org.immutables.value.Generated;
 
 @Generated(
-        from = "CommandRequestHeader",
+        from = "CommandResponseHeader",
         generator = "Immutables")
-public final class CommandRequestHeaderBuilder implements CommandRequest.CommandRequestView {
+public final class CommandResponseHeaderBuilder implements CommandResponse.CommandResponseView {
     private static final long ID_FLAG = 0X1L;
     private static final long TIMESTAMP_FLAG = 0X2L;
+    private static final long EXIT_CODE_FLAG = 0X4L;
     // One bit per required attribute that has not been set yet
-    private long missingBits = 0x3L;
+    private long missingBits = 0X7L;
     private String id;
     private long timestamp;
+    private long exitCode;
 
-    public CommandRequestHeaderBuilder() {
+    public CommandResponseHeaderBuilder() {
     }
 
-    public final CommandRequestHeaderBuilder fromHeader(Header instance) {
+    public final CommandResponseHeaderBuilder from(CommandResponse instance) {
         Objects.requireNonNull(instance, "instance");
         copyFrom((short) 0, instance);
         return this;
     }
 
-    public final CommandRequestHeaderBuilder from(CommandRequest instance) {
+    public final CommandResponseHeaderBuilder fromHeader(Header instance) {
         Objects.requireNonNull(instance, "instance");
         copyFrom((short) 0, instance);
         return this;
     }
 
     private void copyFrom(short _unused, Object object) {
+        if (object instanceof CommandResponse) {
+            CommandResponse instance = (CommandResponse) object;
+            setExitCode(instance.getExitCode());
+        }
         if (object instanceof Header) {
             Header instance = (Header) object;
             setId(instance.id());
@@ -44,25 +50,31 @@ public final class CommandRequestHeaderBuilder implements CommandRequest.Command
     }
 
     @Override
-    public final CommandRequestHeaderBuilder setId(String id) {
+    public final CommandResponseHeaderBuilder setId(String id) {
         this.id = Objects.requireNonNull(id, "id");
         missingBits &= ~ID_FLAG;
         return this;
     }
 
     @Override
-    public final CommandRequestHeaderBuilder setTimestamp(long timestamp) {
+    public final CommandResponseHeaderBuilder setTimestamp(long timestamp) {
         this.timestamp = timestamp;
         missingBits &= ~TIMESTAMP_FLAG;
         return this;
     }
 
+    public final CommandResponseHeaderBuilder setExitCode(long exitCode) {
+        this.exitCode = exitCode;
+        missingBits &= ~EXIT_CODE_FLAG;
+        return this;
+    }
+
     @Override
-    public CommandRequest build() {
+    public CommandResponse build() {
         if (missingBits != 0) {
             throw new IllegalStateException(missingAttributes());
         }
-        return new CommandRequestHeaderValue(this);
+        return new CommandResponseHeaderValue(this);
     }
 
     private String missingAttributes() {
@@ -73,21 +85,26 @@ public final class CommandRequestHeaderBuilder implements CommandRequest.Command
         if ((missingBits & TIMESTAMP_FLAG) != 0) {
             attributes.add("timestamp");
         }
-        return "Cannot build CommandRequestHeader, some of required attributes are not set " + attributes;
+        if ((missingBits & EXIT_CODE_FLAG) != 0) {
+            attributes.add("exitCode");
+        }
+        return "Cannot build CommandResponseHeader, some of required attributes are not set " + attributes;
     }
 
     @Generated(
-            from = "CommandRequestHeader",
+            from = "CommandResponseHeader",
             generator = "Immutables")
-    private static final class CommandRequestHeaderValue extends CommandRequest {
+    private static final class CommandResponseHeaderValue extends CommandResponse {
         private final String id;
         private final long timestamp;
-        private final transient HeaderType commandType;
+        private final long exitCode;
+        private final transient HeaderType responseType;
 
-        private CommandRequestHeaderValue(CommandRequestHeaderBuilder builder) {
+        private CommandResponseHeaderValue(CommandResponseHeaderBuilder builder) {
             this.id = builder.id;
             this.timestamp = builder.timestamp;
-            this.commandType = Objects.requireNonNull(super.type(), "type");
+            this.exitCode = builder.exitCode;
+            this.responseType = Objects.requireNonNull(super.type(), "type");
         }
 
         @Override
@@ -101,21 +118,27 @@ public final class CommandRequestHeaderBuilder implements CommandRequest.Command
         }
 
         @Override
+        public long getExitCode() {
+            return exitCode;
+        }
+
+        @Override
         public HeaderType type() {
-            return commandType;
+            return responseType;
         }
 
         @Override
         public boolean equals(Object another) {
             if (this == another) return true;
-            return another instanceof CommandRequestHeaderValue
-                    && equalTo(0, (CommandRequestHeaderValue) another);
+            return another instanceof CommandResponseHeaderValue
+                    && equalTo(0, (CommandResponseHeaderValue) another);
         }
 
-        private boolean equalTo(int synthetic, CommandRequestHeaderValue another) {
+        private boolean equalTo(int synthetic, CommandResponseHeaderValue another) {
             return id.equals(another.id)
                     && timestamp == another.timestamp
-                    && commandType.equals(another.commandType);
+                    && exitCode == another.exitCode
+                    && responseType.equals(another.responseType);
         }
 
         @Override
@@ -123,16 +146,18 @@ public final class CommandRequestHeaderBuilder implements CommandRequest.Command
             int h = 5381;
             h += (h << 5) + id.hashCode();
             h += (h << 5) + Long.hashCode(timestamp);
-            h += (h << 5) + commandType.hashCode();
+            h += (h << 5) + Long.hashCode(exitCode);
+            h += (h << 5) + responseType.hashCode();
             return h;
         }
 
         @Override
         public String toString() {
-            return "CommandRequestHeader{"
+            return "CommandResponseHeader{"
                     + "id=" + id
                     + ", timestamp=" + timestamp
-                    + ", type=" + commandType
+                    + ", exitCode=" + exitCode
+                    + ", type=" + responseType
                     + "}";
         }
     }
