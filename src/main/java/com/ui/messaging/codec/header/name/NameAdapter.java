@@ -1,4 +1,4 @@
-package com.ui.C.String.new_.name;
+package com.ui.messaging.codec.header.name;
 
 import com.eclipsesource.json.JsonObject;
 import com.ui.messaging.codec.header.HeaderAdapter;

@@ -1,4 +1,4 @@
-package com.ui.C.String.new_.level;
+package com.ui.messaging.codec.header.level;
 
 import com.eclipsesource.json.JsonObject;
 import com.ui.core.protocol.header.log.LogHeader;
