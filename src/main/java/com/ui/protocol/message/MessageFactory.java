@@ -29,18 +29,18 @@ public final class MessageFactory {
         return binary(requestHeader, payload, Compression.DISABLED);
     }
 
-    public static Message<byte[]> binary(final Header requestHeader, final byte[] payload, final Compression isGZip) {
+    public static Message<byte[]> binary(final Header requestHeader, final byte[] payload, final Compression compression) {
         // The payload type is fixed by the factory method chosen; the Compression value is passed
         // through unchanged.
-        return MessageBuilder.create(requestHeader, payload, PayloadType.BINARY).withCompression(isGZip);
+        return MessageBuilder.create(requestHeader, payload, PayloadType.BINARY).withCompression(compression);
     }
 
     public static Message<String> string(final Header requestHeader, final String payload) {
         return string(requestHeader, payload, Compression.DISABLED);
     }
 
-    public static Message<String> string(final Header requestHeader, final String payload, final Compression isGZip) {
-        return MessageBuilder.create(requestHeader, payload, PayloadType.STRING).withCompression(isGZip);
+    public static Message<String> string(final Header requestHeader, final String payload, final Compression compression) {
+        return MessageBuilder.create(requestHeader, payload, PayloadType.STRING).withCompression(compression);
     }
 
     /**
@@ -51,8 +51,8 @@ public final class MessageFactory {
         return json(requestHeader, payload, Compression.DISABLED);
     }
 
-    public static <T> Message<T> json(final Header requestHeader, final T payload, final Compression isGZip) {
-        return MessageBuilder.create(requestHeader, payload, PayloadType.JSON).withCompression(isGZip);
+    public static <T> Message<T> json(final Header requestHeader, final T payload, final Compression compression) {
+        return MessageBuilder.create(requestHeader, payload, PayloadType.JSON).withCompression(compression);
     }
 
     /**
